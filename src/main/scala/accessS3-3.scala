@@ -41,7 +41,6 @@ object S3Sample3 {
    */
   private def createClient() = {
 	var credentials = new BasicAWSCredentials(AWS_ACCESS_KEY_ID,AWS_SECRET_ACCESS_KEY)
-	var s3client = new AmazonS3Client(credentials)
-	s3client
+	new AmazonS3Client(credentials)
   }
 }
